@@ -422,7 +422,8 @@ public final class BitStreamOps {
 
   /**
    * Works like intersectLimited but with XOR. Under a zero fill, small's words pass through and
-   * the rest is padded with zero fill. Under a one fill, the rest is padded with one fill.
+   * the rest is padded with zero fill. Under a one fill, small's words pass through negated and
+   * the rest is padded with one fill.
    */
   public static void xorLimited(BitmapBuilder bb, int limit, ChunkCursor c0, ChunkCursor c1) {
     while (c0.size() > 0 && c1.size() > 0 && limit-- > 0) {
@@ -435,7 +436,7 @@ public final class BitStreamOps {
           bb.addStreamOfEmptyWords(false, big.fillCount()-count);
         }
         else {
-          count = copyWordsUpToCount(bb, small, big.fillCount());
+          count = copyWordsUpToCount(bb, invert(small), big.fillCount());
           bb.addStreamOfEmptyWords(true, big.fillCount()-count);
         }
         big.skip(big.fillCount());

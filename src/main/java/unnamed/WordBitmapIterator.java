@@ -13,13 +13,13 @@ import java.util.LinkedList;
 public class WordBitmapIterator implements CloneableIterator<BitmapIterator> {
 
   /** Bitmap that holds the merged words of the current step */
-  public final EWAHCompressedBitmap32 bitmap = new EWAHCompressedBitmap32();
+  public EWAHCompressedBitmap32 bitmap = new EWAHCompressedBitmap32();
 
   /** Compressed streams that still have words left */
-  public final LinkedList<ChunkCursor> pending;
+  public LinkedList<ChunkCursor> pending;
 
   /** Scratch array the streams are merged into */
-  public final int[] words;
+  public int[] words;
 
   public WordBitmapIterator(LinkedList<ChunkCursor> pending, final int size) {
     this.pending = pending;
@@ -27,8 +27,8 @@ public class WordBitmapIterator implements CloneableIterator<BitmapIterator> {
   }
 
   @Override
-  public XorMerger clone() throws CloneNotSupportedException {
-    XorMerger ps = (XorMerger) super.clone();
+  public WordBitmapIterator clone() throws CloneNotSupportedException {
+    WordBitmapIterator ps = (WordBitmapIterator) super.clone();
     ps.bitmap = this.bitmap.clone();
     ps.words = this.words.clone();
     ps.pending = (LinkedList<ChunkCursor>) pending.clone();

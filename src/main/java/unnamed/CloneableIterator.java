@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CloneableIterator<E> extends Cloneable {
+
+  boolean hasNext();
+
+  E next();
+
+  CloneableIterator<E> clone() throws CloneNotSupportedException;
+}

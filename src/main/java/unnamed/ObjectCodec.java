@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ObjectCodec {
+
+    Object apply(Object raw);
+}
