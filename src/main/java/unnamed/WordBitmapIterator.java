@@ -44,7 +44,7 @@ public class WordBitmapIterator implements CloneableIterator<BitmapIterator> {
     for (final Iterator<ChunkCursor> i = pending.iterator(); i.hasNext(); ) {
       final ChunkCursor bci = i.next();
       if (bci.size() > 0) {
-        int thismax = BitStreamOps.orIntoArray(words, bci);
+        int thismax = mergeInto(words, bci);
         if (thismax > max)
           max = thismax;
       } else
@@ -57,6 +57,11 @@ public class WordBitmapIterator implements CloneableIterator<BitmapIterator> {
     Arrays.fill(words, 0);
     return bitmap.getEWAHIterator();
 
+  }
+
+  /** Merges the stream's next words into the array; returns how many words it touched. */
+  protected int mergeInto(int[] words, ChunkCursor bci) {
+    return BitStreamOps.orIntoArray(words, bci);
   }
 
   @Override
