@@ -117,7 +117,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
     public void markError(int id, Throwable ex) {
         final ContentValues cv = new ContentValues();
         cv.put(TextUtil.decode(""), ex.toString());
-        cv.put(TextUtil.decode(""), (byte) 5);
+        cv.put(TextUtil.decode(""), (byte) -1);
         updateById(id, cv);
     }
 
