@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
     @Override
     public void insertModel(FileDownloadModel model) {
         database.insert(downloadTable, null,
-                model.H());
+                model.toContentValues());
     }
 
     @Override
@@ -57,7 +58,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
         @Override
         public FileDownloadModel next() {
             final FileDownloadModel model = readModel(cursor);
-            this.lastId = model.h();
+            this.lastId = model.getId();
             return model;
         }
 
@@ -117,7 +118,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
     public void markError(int id, Throwable ex) {
         final ContentValues cv = new ContentValues();
         cv.put(TextUtil.decode(""), ex.toString());
-        cv.put(TextUtil.decode(""), (byte) -1);
+        cv.put(TextUtil.decode(""), FileDownloadStatus.error);
         updateById(id, cv);
     }
 
@@ -143,7 +144,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
     public void markErrorWithTime(int id, Throwable ex, long time) {
         final ContentValues cv = new ContentValues();
         cv.put(TextUtil.decode(""), ex.toString());
-        cv.put(TextUtil.decode(""), (byte) -1);
+        cv.put(TextUtil.decode(""), FileDownloadStatus.error);
         cv.put(TextUtil.decode(""), time);
         updateById(id, cv);
     }
@@ -151,7 +152,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
     @Override
     public void markConnected(int id, long eTime) {
         final ContentValues cv = new ContentValues();
-        cv.put(TextUtil.decode(""), (byte) 3);
+        cv.put(TextUtil.decode(""), FileDownloadStatus.progress);
         cv.put(TextUtil.decode(""), eTime);
         updateById(id, cv);
     }
@@ -159,7 +160,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
     @Override
     public void markRetry(int id, long soFar, String etag, String redirectLocation) {
         final ContentValues cv = new ContentValues();
-        cv.put(TextUtil.decode(""), (byte) 2);
+        cv.put(TextUtil.decode(""), FileDownloadStatus.connected);
         cv.put(TextUtil.decode(""), soFar);
         cv.put(TextUtil.decode(""), etag);
         cv.put(TextUtil.decode(""), redirectLocation);
@@ -218,17 +219,17 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
 
     static private FileDownloadModel readModelFromCursor(final Cursor c) {
         final FileDownloadModel model = new FileDownloadModel();
-        model.B(c.getInt(c.getColumnIndex(TextUtil.decode(""))));
-        model.G(c.getString(c.getColumnIndex(TextUtil.decode(""))));
-        model.C(c.getString(c.getColumnIndex(TextUtil.decode(""))),
+        model.setId(c.getInt(c.getColumnIndex(TextUtil.decode(""))));
+        model.setUrl(c.getString(c.getColumnIndex(TextUtil.decode(""))));
+        model.setPath(c.getString(c.getColumnIndex(TextUtil.decode(""))),
                 c.getShort(c.getColumnIndex(TextUtil.decode(""))) == 1);
-        model.E((byte) c.getShort(c.getColumnIndex(TextUtil.decode(""))));
-        model.D(c.getLong(c.getColumnIndex(TextUtil.decode(""))));
-        model.F(c.getLong(c.getColumnIndex(TextUtil.decode(""))));
-        model.z(c.getString(c.getColumnIndex(TextUtil.decode(""))));
-        model.x(c.getString(c.getColumnIndex(TextUtil.decode(""))));
-        model.A(c.getString(c.getColumnIndex(TextUtil.decode(""))));
-        model.v(c.getInt(c.getColumnIndex(TextUtil.decode(""))));
+        model.setStatus((byte) c.getShort(c.getColumnIndex(TextUtil.decode(""))));
+        model.setSoFar(c.getLong(c.getColumnIndex(TextUtil.decode(""))));
+        model.setTotal(c.getLong(c.getColumnIndex(TextUtil.decode(""))));
+        model.setErrMsg(c.getString(c.getColumnIndex(TextUtil.decode(""))));
+        model.setETag(c.getString(c.getColumnIndex(TextUtil.decode(""))));
+        model.setFilename(c.getString(c.getColumnIndex(TextUtil.decode(""))));
+        model.setConnectionCount(c.getInt(c.getColumnIndex(TextUtil.decode(""))));
         return model;
     }
 
@@ -242,7 +243,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
     @Override
     public void markPending(int id, long eTime) {
         final ContentValues cv = new ContentValues();
-        cv.put(TextUtil.decode(""), (byte) -2);
+        cv.put(TextUtil.decode(""), FileDownloadStatus.paused);
         cv.put(TextUtil.decode(""), eTime);
         updateById(id, cv);
     }
@@ -285,10 +286,10 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
             return;
         }
 
-        if (findModel(model.h()) != null) {
-            final ContentValues values = model.H();
+        if (findModel(model.getId()) != null) {
+            final ContentValues values = model.toContentValues();
             database.update(downloadTable, values, TextUtil.decode(""),
-                    new String[]{String.valueOf(model.h())});
+                    new String[]{String.valueOf(model.getId())});
         } else {
             insertModel(model);
         }
@@ -344,16 +345,16 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
                     final int key = models.keyAt(i);
                     final FileDownloadModel model = models.get(key);
                     databaseOf(SqliteFileDownloadStore.this).delete(TextUtil.decode(""), TextUtil.decode(""), new String[]{String.valueOf(key)});
-                    databaseOf(SqliteFileDownloadStore.this).insert(TextUtil.decode(""), null, model.H());
+                    databaseOf(SqliteFileDownloadStore.this).insert(TextUtil.decode(""), null, model.toContentValues());
 
                     // copy the stored segments of this model along with it
-                    if (model.d() > 1) {
+                    if (model.getConnectionCount() > 1) {
                         final List<SegmentModel> segmentModels = findSegments(key);
                         if (segmentModels.size() > 0) {
                             databaseOf(SqliteFileDownloadStore.this).delete(TextUtil.decode(""), TextUtil.decode(""), new String[]{String.valueOf(key)});
 
                             for (SegmentModel segmentModel : segmentModels) {
-                                segmentModel.setDownloadId(model.h());
+                                segmentModel.setDownloadId(model.getId());
                                 databaseOf(SqliteFileDownloadStore.this)
                                         .insert(TextUtil.decode(""), null, segmentModel.toContentValues());
                             }
@@ -364,7 +365,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
                     final int size2 = updatedModels.size();
                     int id;
                     for (int i = 0; i < size2; i++) {
-                        id = updatedModels.valueAt(i).h();
+                        id = updatedModels.valueAt(i).getId();
                         List<SegmentModel> segmentList = findSegments(id);
                         if (segmentList != null && segmentList.size() > 0) {
                             taskSegments.put(id, segmentList);
@@ -388,7 +389,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
         @Override
         public void addUpdated(FileDownloadModel model) {
             if (updatedModels != null) {
-                updatedModels.put(model.h(), model);
+                updatedModels.put(model.getId(), model);
             }
         }
 
