@@ -72,11 +72,11 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
                     Logger.log(this, TextUtil.decode(""), removedIdsString);
                 }
 
-                databaseOf(SqliteFileDownloadStore.this).execSQL(
+                database.execSQL(
                         SqlUtils.buildQuery(TextUtil.decode(""), TextUtil.decode(""), TextUtil.decode(""),
                                 removedIdsString)
                 );
-                databaseOf(SqliteFileDownloadStore.this).execSQL(
+                database.execSQL(
                         SqlUtils.buildQuery(TextUtil.decode(""), TextUtil.decode(""), TextUtil.decode(""),
                                 removedIdsString)
                 );
@@ -134,10 +134,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
     }
 
     public static FileDownloadModel readModel(Cursor c) {
-
-        final FileDownloadModel model = readModelFromCursor(c);
-
-        return model;
+        return readModelFromCursor(c);
     }
 
     @Override
@@ -205,8 +202,7 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
                     new String[]{Integer.toString(id)});
 
             if (c.moveToNext()) {
-                final FileDownloadModel model = readModelFromCursor(c);
-                return model;
+                return readModelFromCursor(c);
             } else {
                 return null;
             }
@@ -339,24 +335,23 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
 
             final int size = models.size();
             if (size < 0) return;
-            databaseOf(SqliteFileDownloadStore.this).beginTransaction();
+            database.beginTransaction();
             try {
                 for (int i = 0; i < size; i++) {
                     final int key = models.keyAt(i);
                     final FileDownloadModel model = models.get(key);
-                    databaseOf(SqliteFileDownloadStore.this).delete(TextUtil.decode(""), TextUtil.decode(""), new String[]{String.valueOf(key)});
-                    databaseOf(SqliteFileDownloadStore.this).insert(TextUtil.decode(""), null, model.toContentValues());
+                    database.delete(TextUtil.decode(""), TextUtil.decode(""), new String[]{String.valueOf(key)});
+                    database.insert(TextUtil.decode(""), null, model.toContentValues());
 
                     // copy the stored segments of this model along with it
                     if (model.getConnectionCount() > 1) {
                         final List<SegmentModel> segmentModels = findSegments(key);
                         if (segmentModels.size() > 0) {
-                            databaseOf(SqliteFileDownloadStore.this).delete(TextUtil.decode(""), TextUtil.decode(""), new String[]{String.valueOf(key)});
+                            database.delete(TextUtil.decode(""), TextUtil.decode(""), new String[]{String.valueOf(key)});
 
                             for (SegmentModel segmentModel : segmentModels) {
                                 segmentModel.setDownloadId(model.getId());
-                                databaseOf(SqliteFileDownloadStore.this)
-                                        .insert(TextUtil.decode(""), null, segmentModel.toContentValues());
+                                database.insert(TextUtil.decode(""), null, segmentModel.toContentValues());
                             }
                         }
                     }
@@ -373,9 +368,9 @@ public class SqliteFileDownloadStore implements FileDownloadStore {
                     }
                 }
 
-                databaseOf(SqliteFileDownloadStore.this).setTransactionSuccessful();
+                database.setTransactionSuccessful();
             } finally {
-                databaseOf(SqliteFileDownloadStore.this).endTransaction();
+                database.endTransaction();
             }
 
         }
