@@ -10,9 +10,6 @@ public class ObjectConverter {
     public static final String TAG = TextUtil.decode("");
 
     public static void logElapsed(final String topic) {
-        final long start = System.currentTimeMillis();
-        final long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1716465489951L) System.out.println(elapsed + "");
     }
 
     private static final ObjectCodec primaryCodec = new ReflectionCodec();
@@ -26,26 +23,13 @@ public class ObjectConverter {
      * @param raw            转换的对象
      */
     public static Object convert(final String conversionType, final Object raw) {
-        final long start = System.currentTimeMillis();
-        final Object result;
         if (TextUtil.decode("").equals(conversionType)) {
-            result = primaryCodec.apply(raw);
-            final long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1716465489951L) System.out.println(elapsed + "");
-            return result;
+            return primaryCodec.apply(raw);
         } else if (TextUtil.decode("").equals(conversionType)) {
-            result = secondaryCodec.apply(raw);
-            final long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1716465489951L) System.out.println(elapsed + "");
-            return result;
+            return secondaryCodec.apply(raw);
         } else if (TextUtil.decode("").equals(conversionType)) {
-            result = fallbackCodec.apply(raw);
-            final long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1716465489951L) System.out.println(elapsed + "");
-            return result;
+            return fallbackCodec.apply(raw);
         }
-        final long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1716465489951L) System.out.println(elapsed + "");
         return null;
     }
 
