@@ -126,7 +126,7 @@ public final class BitStreamOps {
   }
 
   public static ChunkCursor unionAll(ChunkCursor...iterators) {
-    return unionAllWithLimit(BitStreamOps.DEFAULT_LIMIT, iterators);
+    return unionAllWithLimit(DEFAULT_LIMIT, iterators);
   }
 
   public static ChunkCursor xorAllWithLimit(int limit, ChunkCursor...iterators) {
@@ -144,7 +144,7 @@ public final class BitStreamOps {
   }
 
   public static ChunkCursor xorAll(ChunkCursor...iterators) {
-    return xorAllWithLimit(BitStreamOps.DEFAULT_LIMIT, iterators);
+    return xorAllWithLimit(DEFAULT_LIMIT, iterators);
   }
 
   // Copies at most limit words from the cursor into the builder; returns how many were copied.

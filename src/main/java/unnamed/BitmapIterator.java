@@ -34,10 +34,8 @@ public final class BitmapIterator implements Cloneable {
     public
     BitmapIterator clone() throws CloneNotSupportedException {
         // The clone keeps this position and end but holds cursor.clone() instead of this cursor.
-        BitmapIterator clone =
-                new BitmapIterator(this.position, this.cursor.clone(),
+        return new BitmapIterator(this.position, this.cursor.clone(),
                         this.end);
-        return clone;
     }
 
     public int getRemaining() {
@@ -52,10 +50,9 @@ public final class BitmapIterator implements Cloneable {
     public RunCursor advance() {
         // Example: position 5 and 3 literal words set the offset to 5 and the position to 9. The
         // same cursor object is returned on every call.
-        RunCursor cursor = this.cursor;
         // the cursor marks the current running word; skip it and its literal words
         position = (cursor.offset = position) + (cursor.literalWordCount() + 1);
-        return this.cursor;
+        return cursor;
     }
 
     /**

@@ -8,14 +8,14 @@ public final class PlaybackControl {
 
   }
 
-  public static void setPlayWhenReady(PlaybackSource source, boolean selectedTrack){
+  public static void setPlayWhenReady(PlaybackSource source, boolean playWhenReady){
 
   }
 
   public static void releaseSource(PlaybackSource mediaSource){
   }
 
-  public static boolean shouldContinueLoading(PlaybackSource playbackPositionUs, long bufferedDurationUs, ChunkQueue chunks, List list) {
+  public static boolean shouldContinueLoading(PlaybackSource source, long bufferedDurationUs, ChunkQueue chunks, List list) {
     return false;
   }
 

@@ -28,11 +28,11 @@ public class WordBitmapIterator implements CloneableIterator<BitmapIterator> {
 
   @Override
   public WordBitmapIterator clone() throws CloneNotSupportedException {
-    WordBitmapIterator ps = (WordBitmapIterator) super.clone();
-    ps.bitmap = this.bitmap.clone();
-    ps.words = this.words.clone();
-    ps.pending = (LinkedList<ChunkCursor>) pending.clone();
-    return ps;
+    WordBitmapIterator clone = (WordBitmapIterator) super.clone();
+    clone.bitmap = this.bitmap.clone();
+    clone.words = this.words.clone();
+    clone.pending = (LinkedList<ChunkCursor>) pending.clone();
+    return clone;
   }
 
 
