@@ -189,7 +189,7 @@ public abstract class IterableChain<E> implements Iterable<E> {
         return joiner.join(this);
     }
 
-    public final Optional<E> last2() {
+    public final Optional<E> last() {
         // lists and sorted sets give their last element directly, other iterables are walked to the end
         Iterable<E> iterable = resolveIterable();
         // A list gives its last element by index, e.g. size 3 reads index 2, without walking it.

@@ -89,13 +89,13 @@ public class IterableChainTest {
     }
 
     @Test
-    public void last2ReadsListsSortedSetsAndPlainIterables() {
-        assertEquals(Optional.of(3), IterableChain.from(Arrays.asList(1, 2, 3)).last2());
-        assertEquals(Optional.of(9), IterableChain.from(new TreeSet<>(Arrays.asList(9, 1, 5))).last2());
-        assertEquals(Optional.of(3), IterableChain.of(1, 2, 3).filter(n -> true).last2());
-        assertEquals(Optional.absent(), IterableChain.from(new ArrayList<Integer>()).last2());
-        assertEquals(Optional.absent(), IterableChain.from(new TreeSet<Integer>()).last2());
-        assertEquals(Optional.absent(), IterableChain.of(1).filter(EVEN).last2());
+    public void lastReadsListsSortedSetsAndPlainIterables() {
+        assertEquals(Optional.of(3), IterableChain.from(Arrays.asList(1, 2, 3)).last());
+        assertEquals(Optional.of(9), IterableChain.from(new TreeSet<>(Arrays.asList(9, 1, 5))).last());
+        assertEquals(Optional.of(3), IterableChain.of(1, 2, 3).filter(n -> true).last());
+        assertEquals(Optional.absent(), IterableChain.from(new ArrayList<Integer>()).last());
+        assertEquals(Optional.absent(), IterableChain.from(new TreeSet<Integer>()).last());
+        assertEquals(Optional.absent(), IterableChain.of(1).filter(EVEN).last());
     }
 
     @Test
